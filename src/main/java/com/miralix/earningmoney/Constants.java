@@ -7,7 +7,7 @@ public class Constants {
      */
     public static String API_KEY = "https://coin.example";
 
-    public static final String API_URL = "https://coin.example";
+    public static final String API_URL = System.getProperty("api.url", "https://coin.example");
     /**
      * Ends with a slash, so a file name appended directly forms the full storage path.
      */

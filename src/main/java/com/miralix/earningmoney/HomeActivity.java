@@ -264,7 +264,7 @@ public class HomeActivity extends AppCompatActivity {
         StartAppAd.disableAutoInterstitial();
 
         String date_n = new SimpleDateFormat("dd").format(new Date());
-        if (app_controller.getDate() < Integer.parseInt(date_n)) {
+        if (app_controller.getDate() != Integer.parseInt(date_n)) {
             app_controller.setDate(Integer.parseInt(date_n));
 
             //DailyTaskLimitCounte

@@ -80,6 +80,7 @@ public class ReferActivity extends AppCompatActivity {
 
 
         setTitle("Invite And Earn");
+        bannerAds();
 
         referCodeShow = findViewById(R.id.referCodeShow);
         referBtn = findViewById(R.id.referBtn);

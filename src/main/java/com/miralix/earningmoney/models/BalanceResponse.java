@@ -1,5 +1,8 @@
 package com.miralix.earningmoney.models;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -7,6 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * Gson model. Any key absent from the JSON leaves its field null. That includes id, which is boxed
  * and so stays null rather than 0.
  */
+@Entity(tableName = "balance")
 public class BalanceResponse {
 
     /**
@@ -24,6 +28,7 @@ public class BalanceResponse {
     private String totalRefer;
     @SerializedName("id")
     @Expose
+    @PrimaryKey(autoGenerate = true)
     private Integer id;
 
     public Integer getId() {

@@ -34,7 +34,6 @@ import com.miralix.earningmoney.AppSetting;
 import com.miralix.earningmoney.App_Controller;
 import com.miralix.earningmoney.Constants;
 import com.miralix.earningmoney.HomeActivity;
-import com.miralix.earningmoney.MainActivity;
 import com.miralix.earningmoney.R;
 import com.miralix.earningmoney.models.InsertResponse;
 import com.miralix.earningmoney.models.InsertUser;
@@ -349,7 +348,7 @@ public class RegisterActivity extends AppCompatActivity {
         skipView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+                Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
                 startActivity(intent);
                 finish();
                 Animatoo.INSTANCE.animateFade(RegisterActivity.this);

@@ -1,0 +1,26 @@
+// Stand-in for the Mintegral SDK: the SDK object; initialization always succeeds, reported on the
+// main thread.
+package com.mbridge.msdk;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.mbridge.msdk.out.SDKInitStatusListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class MBridgeSDK {
+
+    public Map<String, String> getMBConfigurationMap(String appId, String appKey) {
+        Map<String, String> map = new HashMap<>();
+        map.put("appId", appId);
+        map.put("appKey", appKey);
+        return map;
+    }
+
+    public void init(Map<String, String> configuration, Context context, SDKInitStatusListener listener) {
+        new Handler(Looper.getMainLooper()).post(listener::onInitSuccess);
+    }
+}
