@@ -12,7 +12,9 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,8 +36,13 @@ public class AppStart extends AppTestBase {
         File screens = new File("target/screens");
         screens.mkdirs();
         for (int screen = 1; intent != null && screen <= 5; screen++) {
-            Activity activity = Robolectric.buildActivity(
-                    (Class<? extends Activity>) classOf(intent), intent).setup().get();
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity((Class<? extends Activity>) classOf(intent), intent);
+            // A device's files path: Robolectric's own has random digits, which may hold the "999"
+            // that the splash's clone check refuses.
+            ReflectionHelpers.setField(controller.get().getBaseContext(), "mFilesDir",
+                    new File(System.getProperty("java.io.tmpdir"), "app-start/data/user/0/" + app.getPackageName() + "/files"));
+            Activity activity = controller.setup().get();
             // The splash waits 3 s, then the server's answer arrives on OkHttp's thread.
             idleFor(3_500);
             for (int wait = 0; wait < 50 && shadowOf(activity).peekNextStartedActivity() == null; wait++) {

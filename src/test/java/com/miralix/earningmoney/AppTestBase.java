@@ -96,11 +96,10 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Settings as a later start has them after the server changed some: loadSettings(), the change
-     * to the stored AppSetting, then the copy into App_Controller that the splash makes.
+     * Settings as a later start has them after the server changed some (call after loadSettings()):
+     * the change to the stored AppSetting, then the copy into App_Controller that the splash makes.
      */
-    protected void loadSettings(Consumer<AppSetting> change) {
-        loadSettings();
+    protected void changeSettings(Consumer<AppSetting> change) {
         AppSetting s = new AppSetting(app);
         change.accept(s);
         new App_Controller(app).dataStore(s.getStartAppAdCode(), s.getSpin1TaskBonus(), s.getSpin1BreakTime(), s.getBrnLimit(),
