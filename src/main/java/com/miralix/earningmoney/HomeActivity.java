@@ -277,6 +277,7 @@ public class HomeActivity extends AppCompatActivity {
             app_controller.spin1DailyTaskCounter(0);
             app_controller.spin2DailyTaskCounter(0);
             app_controller.setVisitTaskCounter(0);
+            middleTaskUpdate();
 
         }
         binding.adsbtn.setOnClickListener(new View.OnClickListener() {
@@ -439,6 +440,7 @@ public class HomeActivity extends AppCompatActivity {
 
 
             app_controller.setVisitTaskCounter(0);
+            middleTaskUpdate();
 
             taskPointAdd(String.valueOf(appSetting.getWatchVideoTaskBonus()));
 

@@ -77,11 +77,11 @@ public class HomeActivityTest extends AppTestBase {
         App_Controller controller = new App_Controller(app);
         int today = today();
 
-        assertEquals("Confirm Now", tapAfterStartOn(today));
+        assertEquals("3/3 Confirm Now", tapAfterStartOn(today));
         assertEquals(2, controller.getSpin1DailyTaskCounter1());
         // The day before (0, never started, on the 1st) and a higher day, as when the month changes.
         for (int storedDay : new int[] {today - 1, today + 1}) {
-            assertEquals("Watch Ad..", tapAfterStartOn(storedDay));
+            assertEquals("0/3 Watch Ad..", tapAfterStartOn(storedDay));
             assertEquals(0, controller.getSpin1DailyTaskCounter1());
             assertEquals(0, controller.getSpin2DailyTaskLimitCounter());
         }
@@ -113,6 +113,7 @@ public class HomeActivityTest extends AppTestBase {
         assertEquals("Confirm Now", dialogButton().getText().toString());
         dialogButton().performClick();
         waitUntil(() -> points(home).equals("180"));
+        assertEquals("0/3", text(home, R.id.watchVideoCounter));
         assertEquals(View.VISIBLE, home.findViewById(R.id.waitingGameBoxTime).getVisibility());
         assertTrue(text(home, R.id.waitTimeShow).matches("00:[0-5][0-9]|01:00"));
         assertEquals(View.GONE, home.findViewById(R.id.idwork).getVisibility());
@@ -170,9 +171,10 @@ public class HomeActivityTest extends AppTestBase {
         controller.spin1DailyTaskCounter(2);
         controller.spin2DailyTaskLimitCounter(2);
         HomeActivity home = start(HomeActivity.class);
+        String counter = text(home, R.id.watchVideoCounter);
         home.findViewById(R.id.btn1).performClick();
         idle();
-        return dialogButton().getText().toString();
+        return counter + " " + dialogButton().getText();
     }
 
     private static void assertOpens(HomeActivity home, int button, String address) {
