@@ -2,7 +2,6 @@ package com.miralix.earningmoney;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -12,11 +11,8 @@ import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 
-import java.util.concurrent.TimeUnit;
-
 /**
- * One MAX rewarded and one MAX interstitial ad. Each reloads after it is hidden and retries a
- * failed load with growing delays.
+ * One MAX rewarded and one MAX interstitial ad. Each reloads after it is hidden.
  */
 public class AppLovinAd {
 
@@ -25,7 +21,6 @@ public class AppLovinAd {
 
     private MaxRewardedAd rewardedAd;
     private MaxInterstitialAd interstitialAd;
-    private int rewardRetryAttempt, interstitialRetryAttempt;
 
     AppSetting appSetting;
 
@@ -41,13 +36,10 @@ public class AppLovinAd {
         rewardedAd.setListener(new MaxRewardedAdListener() {
             @Override
             public void onAdLoaded(final MaxAd maxAd) {
-                rewardRetryAttempt = 0;
             }
 
             @Override
             public void onAdLoadFailed(final String adUnitId, final MaxError error) {
-                rewardRetryAttempt++;
-                retry(rewardedAd::loadAd, rewardRetryAttempt);
             }
 
             @Override
@@ -80,13 +72,10 @@ public class AppLovinAd {
         interstitialAd.setListener(new MaxAdListener() {
             @Override
             public void onAdLoaded(final MaxAd maxAd) {
-                interstitialRetryAttempt = 0;
             }
 
             @Override
             public void onAdLoadFailed(final String adUnitId, final MaxError error) {
-                interstitialRetryAttempt++;
-                retry(interstitialAd::loadAd, interstitialRetryAttempt);
             }
 
             @Override
@@ -121,11 +110,5 @@ public class AppLovinAd {
         } else {
             interstitialAd.loadAd();
         }
-    }
-
-    // Waits 2, 4, 8 ... up to 64 seconds before loading again.
-    private void retry(Runnable load, int attempt) {
-        long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, attempt)));
-        new Handler().postDelayed(load, delayMillis);
     }
 }
