@@ -19,7 +19,6 @@ import com.miralix.earningmoney.userInfo.SaveUserInfo;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -35,8 +34,7 @@ public class WalletActivityTest extends AppTestBase {
         assertEquals(View.GONE, wallet.findViewById(R.id.paypal).getVisibility());
         assertEquals(View.GONE, wallet.findViewById(R.id.topup).getVisibility());
         EditText requestBy = field(wallet, R.id.walletPayment_request_by);
-        // TextInputEditText.getHint() answers the layout's label; the hint the app sets is TextView's own.
-        assertEquals("B kash number", ReflectionHelpers.getField(requestBy, "mHint").toString());
+        assertEquals("B kash number", requestBy.getHint().toString());
         EditText amount = field(wallet, R.id.walletAmount_id);
         assertEquals("1", amount.getText().toString());
         assertFalse(((TextInputLayout) wallet.findViewById(R.id.walletAmount_id)).isEnabled());
