@@ -12,7 +12,8 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 
 /**
- * One MAX rewarded and one MAX interstitial ad. Each reloads after it is hidden.
+ * One MAX rewarded and one MAX interstitial ad. Each reloads after it is hidden. The interstitial
+ * loads from the start, so a screen's later showInterstitialAd() finds it ready.
  */
 public class AppLovinAd {
 
@@ -29,6 +30,7 @@ public class AppLovinAd {
         this.activity = activity;
 
         appSetting = new AppSetting(this.context);
+        createInterstitialAd();
     }
 
     public void applovinReward() {
@@ -103,9 +105,7 @@ public class AppLovinAd {
      * Shows the interstitial when one is ready; otherwise only starts a load for the next call.
      */
     public void showInterstitialAd() {
-        if (interstitialAd == null) {
-            createInterstitialAd();
-        } else if (interstitialAd.isReady()) {
+        if (interstitialAd.isReady()) {
             interstitialAd.showAd();
         } else {
             interstitialAd.loadAd();

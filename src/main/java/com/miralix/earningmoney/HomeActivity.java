@@ -531,7 +531,6 @@ public class HomeActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         exitsweet();
     }
 
@@ -617,6 +616,7 @@ public class HomeActivity extends AppCompatActivity {
         float wallet_balance = Float.parseFloat(rchrg);
         float usdconst = wallet_balance / Integer.parseInt(appSetting.getWithdrawPointDivider());
         strDouble = String.format("%.2f", usdconst);
+        binding.homeTotalBalance.setText(strDouble);
     }
 
     private void taskPointAdd(String point) {

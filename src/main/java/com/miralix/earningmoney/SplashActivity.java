@@ -198,6 +198,7 @@ public class SplashActivity extends AppCompatActivity {
         for (SettingMainClass.AppSettingTwo appSettingTwo : setting2) {
 
             appSetting.appNotifySettingStore(appSettingTwo.getAppNotify(),appSettingTwo.getReferBonus(),appSettingTwo.getJoinBonus());
+            appSetting.setWatchVideoAdsNetwork(appSettingTwo.getWatchVideoAds());
             appSetting.watchVideoSettingStore(appSettingTwo.getWatchVideoLimitTask(),appSettingTwo.getWatchVideoTaskBonus(),
                     appSettingTwo.getWatchVideoPoint(),appSettingTwo.getWatchVideoBrackTime(),appSettingTwo.getWatchVideoSatus(),appSettingTwo.getWatchVideoVpnSatus());
             appSetting.dailyCheckSettingStore(appSettingTwo.getDailyCheckTaskBonus(),appSettingTwo.getDailyCheckBrackTime(),appSettingTwo.getDailyCheckSatus());
@@ -214,6 +215,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     private void settingOneDataSave(List<SettingMainClass.AppSettingOne> setting1) {
         for (SettingMainClass.AppSettingOne setting : setting1) {
+            appSetting.adsNetworkChangeSettingStore(setting.getMathGameAds(),setting.getScratchAds(),setting.getLuckySpinAds());
             appSetting.spin1SettingStore(setting.getSpin1LimitTask(), setting.getSpin1TaskBonus(), setting.getSpin1BrackTime(),
                     setting.getSpin1Satus(),setting.getSpin1VpnSatus());
 

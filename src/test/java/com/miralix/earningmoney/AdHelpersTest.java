@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
+import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.facebook.ads.AdView;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -125,6 +127,19 @@ public class AdHelpersTest extends AppTestBase {
 
     private static Activity host() {
         return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** Records what the SDK reports to the helper's interstitial listener, then passes it on to it. */
+    public static List<String> record(AppLovinAd appLovin) {
+        List<String> events = new ArrayList<>();
+        MaxInterstitialAd interstitial = ReflectionHelpers.getField(appLovin, "interstitialAd");
+        MaxAdListener listener = ReflectionHelpers.getField(interstitial, "listener");
+        interstitial.setListener((MaxAdListener) Proxy.newProxyInstance(MaxAdListener.class.getClassLoader(),
+                new Class<?>[] {MaxAdListener.class}, (proxy, method, args) -> {
+                    events.add(method.getName());
+                    return method.invoke(listener, args);
+                }));
+        return events;
     }
 
     /** Records what the SDK reports to the helper's listeners, then passes it on to them. */

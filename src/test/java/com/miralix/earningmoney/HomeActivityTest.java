@@ -1,6 +1,7 @@
 package com.miralix.earningmoney;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -42,6 +43,7 @@ public class HomeActivityTest extends AppTestBase {
         HomeActivity home = start(HomeActivity.class);
 
         waitUntil(() -> points(home).equals("137"));
+        assertEquals("1.37", text(home, R.id.homeTotalBalance));
         assertEquals(NOTICE, text(home, R.id.alertMsg));
         assertEquals("2/3", text(home, R.id.watchVideoCounter));
         RoundCornerProgressBar progress = home.findViewById(R.id.watchVideoProgressBar);
@@ -160,6 +162,7 @@ public class HomeActivityTest extends AppTestBase {
         idle();
         Dialog exit = ShadowDialog.getLatestDialog();
         assertTrue(exit.isShowing());
+        assertFalse(home.isFinishing());
         assertEquals("Exit?", ((TextView) exit.findViewById(cn.pedant.SweetAlert.R.id.title_text)).getText().toString());
         assertEquals(SweetAlertDialog.SUCCESS_TYPE, ((SweetAlertDialog) exit).getAlertType());
     }

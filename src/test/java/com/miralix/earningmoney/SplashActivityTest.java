@@ -66,14 +66,13 @@ public class SplashActivityTest extends AppTestBase {
         assertEquals("https://www.youtube.com/@example", new AppSetting(app).getAboutUs());
         assertEquals("3", new AppSetting(app).getSpin1LimitTask());
         assertEquals("", new App_Controller(app).getAboutUs());
+        assertEquals("VungleAd 2", new AppSetting(app).getWatchVideoAdsNetwork() + " " + new AppSetting(app).getLuckySpinDailyLimited());
 
         SplashActivity later = splash(launcher(), DEVICE_FILES);
         idleFor(3_000);
         assertEquals(HomeActivity.class.getName(), next(later).getComponent().getClassName());
         assertEquals("https://www.youtube.com/@example", new App_Controller(app).getAboutUs());
         assertEquals("100", new App_Controller(app).getRefer_bouns_limit());
-        // Only the LoadAppSetting refresh stores the watch-video ad network.
-        waitUntil(() -> new AppSetting(app).getWatchVideoAdsNetwork().equals("VungleAd"));
     }
 
     @Test

@@ -338,7 +338,7 @@ public class RegisterActivity extends AppCompatActivity {
                 } else {
                     progressBar.setVisibility(View.VISIBLE);
                     button.setEnabled(false);
-                    referMethod(progressBar,editTextValue,token,new_refer_code);
+                    referMethod(progressBar,button,editTextValue,token,new_refer_code);
 
                 }
 
@@ -374,7 +374,7 @@ public class RegisterActivity extends AppCompatActivity {
 
 
     }
-    private void referMethod(final ProgressBar progressBar, String editTextValue,String token,String new_ref_code) {
+    private void referMethod(final ProgressBar progressBar, final TextView button, String editTextValue,String token,String new_ref_code) {
 
         retrofit2.Retrofit retrofit=new RetrofitInit().getRetrofit(token,Constants.API_URL);
         RetrofitClient service=retrofit.create(RetrofitClient.class);
@@ -390,6 +390,7 @@ public class RegisterActivity extends AppCompatActivity {
                     Animatoo.INSTANCE.animateFade(RegisterActivity.this);
                 }else{
                     Toast.makeText(getApplicationContext(), "Please submit valid Refer code", Toast.LENGTH_SHORT).show();
+                    button.setEnabled(true);
 
                     progressBar.setVisibility(View.GONE);
                 }
@@ -398,6 +399,7 @@ public class RegisterActivity extends AppCompatActivity {
             @Override
             public void onFailure(@NotNull Call<InsertResponse> call, @NotNull Throwable t) {
                 progressBar.setVisibility(View.GONE);
+                button.setEnabled(true);
             }
         });
 

@@ -113,6 +113,7 @@ public class RegisterActivityTest extends AppTestBase {
         referBox.findViewById(R.id.modelBtn).performClick();
         waitUntil(() -> "Please submit valid Refer code".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, referBox.findViewById(R.id.modelProgressBar).getVisibility());
+        assertTrue(referBox.findViewById(R.id.modelBtn).isEnabled());
         assertNull(next(register));
 
         referBox.findViewById(R.id.modelSkip).performClick();

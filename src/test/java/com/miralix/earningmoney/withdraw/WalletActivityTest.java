@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.miralix.earningmoney.AdHelpersTest;
 import com.miralix.earningmoney.AppTestBase;
 import com.miralix.earningmoney.HomeActivity;
 import com.miralix.earningmoney.R;
@@ -55,7 +56,7 @@ public class WalletActivityTest extends AppTestBase {
     }
 
     @Test
-    public void refusedRequestsSendNothing() throws Exception {
+    public void refusedRequestsSendNothingAndBackShowsTheAd() throws Exception {
         WalletActivity wallet = openWallet();
         View submit = wallet.findViewById(R.id.walletSubmitBtn);
         submit.performClick();
@@ -71,14 +72,23 @@ public class WalletActivityTest extends AppTestBase {
         submit.performClick();
         assertEquals("Not Enough Balance", ShadowToast.getTextOfLatestToast());
 
-        changeSettings(s -> s.withdrawSettingStore("Close", s.getWithdrawPointDivider(), s.getJazzcashLimit(),
-                s.getBrnLimit(), s.getPbpLimit(), s.getFpLimit()));
+        changeSettings(s -> {
+            s.withdrawSettingStore("Close", s.getWithdrawPointDivider(), s.getJazzcashLimit(),
+                    s.getBrnLimit(), s.getPbpLimit(), s.getFpLimit());
+            s.luckGameSettingStore(s.getMathGameLimitTask(), s.getMathGameTaskBonus(), s.getMathGameTaskPoint(),
+                    s.getMathGameBreakTime(), s.getMathGameStatus(), "Max Reward");
+        });
         wallet = start(WalletActivity.class);
         select(wallet, "B kash");
         field(wallet, R.id.walletPayment_request_by).setText("01711111111");
         wallet.findViewById(R.id.walletSubmitBtn).performClick();
         assertEquals("Withdraw Option is Closed please try next time", ShadowToast.getTextOfLatestToast());
         assertTrue(history().isEmpty());
+
+        List<String> ad = AdHelpersTest.record(wallet.appLovinAd);
+        wallet.onBackPressed();
+        idle();
+        assertEquals(List.of("onAdDisplayed", "onAdHidden", "onAdLoaded"), ad);
     }
 
     /** Signs in with 100 points (1 dollar), lets the home screen store the balance, and opens the wallet from it. */
