@@ -211,7 +211,7 @@ public class HomeActivity extends AppCompatActivity {
 
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(appSetting.getTelegram())));
             } catch (ActivityNotFoundException e) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(appSetting.getTelegram())));
+                message("No app can open this link");
             }
 
         });
@@ -222,7 +222,7 @@ public class HomeActivity extends AppCompatActivity {
 
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(app_controller.getAboutUs())));
             } catch (ActivityNotFoundException e) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(app_controller.getAboutUs())));
+                message("No app can open this link");
             }
         });
 
@@ -232,7 +232,7 @@ public class HomeActivity extends AppCompatActivity {
 
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(app_controller.getFacebookGroup())));
             } catch (ActivityNotFoundException e) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(app_controller.getFacebookGroup())));
+                message("No app can open this link");
             }
         });
 
@@ -286,7 +286,7 @@ public class HomeActivity extends AppCompatActivity {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(app_controller.getPrivacyPolicy())));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(app_controller.getPrivacyPolicy())));
+                    message("No app can open this link");
                 }
             }
         });
@@ -525,7 +525,7 @@ public class HomeActivity extends AppCompatActivity {
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
         } catch (ActivityNotFoundException exception) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+            message("No app can open this link");
         }
     }
 
@@ -633,7 +633,7 @@ public class HomeActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<BalanceResponse> call, Throwable t) {
-
+                message(t.getMessage() + "");
             }
         });
     }
@@ -689,12 +689,13 @@ public class HomeActivity extends AppCompatActivity {
         @Override
         public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
 
-
-            app_controller.setVisitTaskCounter(app_controller.getVisitTaskCounter() + 1);
-            binding.watchVideoCounter.setText(app_controller.getVisitTaskCounter() + "/" + appSetting.getWatchVideoLimitTask());
-            binding.watchVideoProgressBar.setMax(Integer.parseInt(appSetting.getWatchVideoLimitTask()));
-            binding.watchVideoProgressBar.setProgress(app_controller.getVisitTaskCounter());
-            taskPointAdd(appSetting.getGamePlayTaskBonus());
+            if (state == UnityAds.UnityAdsShowCompletionState.COMPLETED) {
+                app_controller.setVisitTaskCounter(app_controller.getVisitTaskCounter() + 1);
+                binding.watchVideoCounter.setText(app_controller.getVisitTaskCounter() + "/" + appSetting.getWatchVideoLimitTask());
+                binding.watchVideoProgressBar.setMax(Integer.parseInt(appSetting.getWatchVideoLimitTask()));
+                binding.watchVideoProgressBar.setProgress(app_controller.getVisitTaskCounter());
+                taskPointAdd(appSetting.getGamePlayTaskBonus());
+            }
 
             UnityAds.load(placementId, loadListener);
         }
@@ -731,8 +732,6 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onAdDisplayed(final MaxAd maxAd) {
 
-
-                taskPointAdd(appSetting.getGamePlayTaskBonus());
             }
 
             @Override
@@ -740,11 +739,6 @@ public class HomeActivity extends AppCompatActivity {
 
             @Override
             public void onAdHidden(final MaxAd maxAd) {
-
-                app_controller.setVisitTaskCounter(app_controller.getVisitTaskCounter() + 1);
-                binding.watchVideoCounter.setText(app_controller.getVisitTaskCounter() + "/" + appSetting.getWatchVideoLimitTask());
-                binding.watchVideoProgressBar.setMax(Integer.parseInt(appSetting.getWatchVideoLimitTask()));
-                binding.watchVideoProgressBar.setProgress(app_controller.getVisitTaskCounter());
 
                 // Rewarded ad is hidden. Pre-load the next ad
 
@@ -758,7 +752,13 @@ public class HomeActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onUserRewarded(final MaxAd maxAd, final MaxReward maxReward) {}
+            public void onUserRewarded(final MaxAd maxAd, final MaxReward maxReward) {
+                app_controller.setVisitTaskCounter(app_controller.getVisitTaskCounter() + 1);
+                binding.watchVideoCounter.setText(app_controller.getVisitTaskCounter() + "/" + appSetting.getWatchVideoLimitTask());
+                binding.watchVideoProgressBar.setMax(Integer.parseInt(appSetting.getWatchVideoLimitTask()));
+                binding.watchVideoProgressBar.setProgress(app_controller.getVisitTaskCounter());
+                taskPointAdd(appSetting.getGamePlayTaskBonus());
+            }
         });
 
         rewardedAd.loadAd();
@@ -1115,7 +1115,9 @@ public class HomeActivity extends AppCompatActivity {
         }else if (appSetting.getWatchVideoAdsNetwork().equals("MaxAd")){
             dialog.show();
 
-            if (rewardedAd.isReady()) {
+            if (rewardedAd == null) {
+                message("AdLodeFailed");
+            } else if (rewardedAd.isReady()) {
                 showRewardAd();
             } else {
                 rewardedAd.loadAd();
@@ -1174,7 +1176,7 @@ public class HomeActivity extends AppCompatActivity {
             // Check if ad is already expired or invalidated, and do not show ad if that is the case.
 
             rewardedVideoAd.show();
-        }else if (appSetting.getWatchVideoStatus().equals("MaxAd")){
+        }else if (appSetting.getWatchVideoStatus().equals("MaxAd") && rewardedAd != null){
             if (rewardedAd.isReady()) {
                 showRewardAd();
             } else {

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxRewardedAdListener;
 import com.miralix.earningmoney.models.TaskHistory;
 import com.miralix.earningmoney.models.UserProfile;
 import com.miralix.earningmoney.network.RetrofitClient;
@@ -17,7 +19,9 @@ import com.miralix.earningmoney.network.RetrofitInit;
 import com.miralix.earningmoney.userInfo.SaveUserInfo;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -145,6 +149,31 @@ public class HomeActivityTest extends AppTestBase {
             waitUntil(() -> points(home).equals(expected));
             assertEquals((i + 1) + "/3", text(home, R.id.watchVideoCounter));
         }
+    }
+
+    @Test
+    public void maxAdTappedBeforeSdkInitOrClosedEarlyPaysNothing() throws IOException {
+        signIn("100");
+        loadSettings();
+        new AppSetting(app).setWatchVideoAdsNetwork("MaxAd");
+        // The SDK's init callback has not run before the looper idles.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).create().start().resume().get();
+        home.findViewById(R.id.btn1).performClick();
+        dialogButton().performClick();
+        waitUntil(() -> points(home).equals("100"));
+
+        MaxRewardedAdListener ad = ReflectionHelpers.getField(ReflectionHelpers.getField(home, "rewardedAd"), "listener");
+        Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
+        ad.onAdDisplayed(new MaxAd());
+        ad.onAdHidden(new MaxAd());
+        awaitCallsSince(before);
+        assertEquals("100", serverPoints());
+        assertEquals("0/3", text(home, R.id.watchVideoCounter));
+        home.findViewById(R.id.btn2).performClick();
+        idle();
+        dialogButton().performClick();
+        waitUntil(() -> points(home).equals("110"));
+        assertEquals("1/3", text(home, R.id.watchVideoCounter));
     }
 
     @Test

@@ -168,7 +168,7 @@ public class RegisterActivity extends AppCompatActivity {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED||ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)!=PackageManager.PERMISSION_GRANTED){
             ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE},STORAGE_PERMISSION);
         }else{
-            Intent gallery=new Intent(Intent.ACTION_PICK,MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+            Intent gallery=new Intent(Intent.ACTION_PICK,MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             startActivityForResult(gallery,PICK_IMAGE);
         }
     }
@@ -178,7 +178,7 @@ public class RegisterActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == STORAGE_PERMISSION){
             if (grantResults.length>0&&grantResults[0]==PackageManager.PERMISSION_GRANTED&&grantResults[1]==PackageManager.PERMISSION_GRANTED){
-                Intent gallery=new Intent(Intent.ACTION_PICK,MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                Intent gallery=new Intent(Intent.ACTION_PICK,MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 startActivityForResult(gallery,PICK_IMAGE);
             }else{
                 Toast.makeText(RegisterActivity.this, "Permission DENIED", Toast.LENGTH_SHORT).show();
@@ -350,6 +350,7 @@ public class RegisterActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
                 startActivity(intent);
+                withdrawDialog.dismiss();
                 finish();
                 Animatoo.INSTANCE.animateFade(RegisterActivity.this);
             }
@@ -386,6 +387,7 @@ public class RegisterActivity extends AppCompatActivity {
 
                     Intent intent=new Intent(RegisterActivity.this, HomeActivity.class);
                     startActivity(intent);
+                    withdrawDialog.dismiss();
                     finish();
                     Animatoo.INSTANCE.animateFade(RegisterActivity.this);
                 }else{

@@ -14,7 +14,9 @@ public class UserInfoHostActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_info_host);
 
-        fragment(new LoginFragment());
+        if (savedInstanceState == null) {
+            fragment(new LoginFragment());
+        }
 
     }
 

@@ -410,14 +410,18 @@ public class WalletActivity extends AppCompatActivity {
         getdata.enqueue(new Callback<InsertResponse>() {
             @Override
             public void onResponse(Call<InsertResponse> call, Response<InsertResponse> response) {
-                // Only a 200 with a body moves on to HomeActivity. Any other code keeps the
-                // progress bar showing and the button hidden.
+                // Only a 200 with a body moves on to HomeActivity. Any other code restores the
+                // submit button so the user can try again.
                 if (response.code() == 200 && response.body()!=null){
 
                     Toast.makeText(WalletActivity.this, ""+response.body().getResponse(), Toast.LENGTH_SHORT).show();
                     startActivity(new Intent(getApplicationContext(),HomeActivity.class));
                     finish();
 
+                } else {
+                    progressBar.setVisibility(View.GONE);
+                    submitBtn.setVisibility(View.VISIBLE);
+                    submitBtn.setEnabled(true);
                 }
             }
 

@@ -111,9 +111,10 @@ public class WithdrawHistoryActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<WithdrawResponse> call, Throwable t) {
-                // On failure the loading state is hidden without any message.
+                // On failure the loading state is hidden and the network alert offers a retry.
                 dialog.dismiss();
                 progressBar.setVisibility(View.GONE);
+                netAlert();
             }
         });
 

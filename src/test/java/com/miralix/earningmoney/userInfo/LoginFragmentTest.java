@@ -20,6 +20,7 @@ import com.miralix.earningmoney.network.RetrofitInit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -50,10 +51,14 @@ public class LoginFragmentTest extends AppTestBase {
 
     @Test
     public void fieldRulesAndRefusedLoginKeepLoginOpen() {
-        UserInfoHostActivity host = start(UserInfoHostActivity.class);
+        ActivityController<UserInfoHostActivity> controller = Robolectric.buildActivity(UserInfoHostActivity.class).setup();
+        UserInfoHostActivity host = controller.get();
         submit(host, "", "");
         assertEquals("Field can't be empty", error(host, R.id.loginNumber));
         assertEquals("Field can't be empty", error(host, R.id.loginPassword));
+        // A rotation keeps the login screen as it was.
+        host = controller.recreate().get();
+        assertEquals("Field can't be empty", error(host, R.id.loginNumber));
 
         submit(host, "not-an-email", "pass123");
         assertEquals("Please enter a valid email address", error(host, R.id.loginNumber));

@@ -41,7 +41,16 @@ public class WalletActivityTest extends AppTestBase {
         assertFalse(((TextInputLayout) wallet.findViewById(R.id.walletAmount_id)).isEnabled());
 
         requestBy.setText("01711111111");
-        wallet.findViewById(R.id.walletSubmitBtn).performClick();
+        // The server refuses an expired session; the button comes back for another try.
+        String token = new SaveUserInfo(app).getToken();
+        signInWith("expired-token");
+        View submit = wallet.findViewById(R.id.walletSubmitBtn);
+        submit.performClick();
+        waitUntil(() -> submit.getVisibility() == View.VISIBLE);
+        assertTrue(submit.isEnabled());
+        assertEquals(View.GONE, wallet.findViewById(R.id.walletProgressBar).getVisibility());
+        signInWith(token);
+        submit.performClick();
         waitUntil(() -> "Withdraw request submitted".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(HomeActivity.class.getName(), next(wallet).getComponent().getClassName());
         assertTrue(wallet.isFinishing());
@@ -103,6 +112,12 @@ public class WalletActivityTest extends AppTestBase {
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, intent).setup().get();
         waitUntil(() -> text(wallet, R.id.wallet_Point_balance).equals("100"));
         return wallet;
+    }
+
+    /** Keeps the saved user with another session token. */
+    private void signInWith(String token) {
+        SaveUserInfo s = new SaveUserInfo(app);
+        s.dataStore(token, s.getUserId(), s.getUserName(), "imageUrl", s.getNumber(), s.getEmail(), s.getRefer_code(), "0");
     }
 
     private static void select(WalletActivity wallet, String method) {

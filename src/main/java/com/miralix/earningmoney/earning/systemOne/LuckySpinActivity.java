@@ -874,6 +874,8 @@ public class LuckySpinActivity extends AppCompatActivity {
                         balanceViewModel.deleteAll();
                         balanceViewModel.insert(response.body());
                     }
+                } else {
+                    Toast.makeText(getApplicationContext(), response.code() + "", Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -604,6 +604,7 @@ public class MagicSpinActivity extends AppCompatActivity {
             }
         }
         if (waitingTimeStart == 1) {
+            waitingTimeStart = 0;
             resetTimer();
             START_TIME_IN_MILLIS = Long.parseLong(app_controller.getWaitTime()) * 60000;
             ++waitingScore;

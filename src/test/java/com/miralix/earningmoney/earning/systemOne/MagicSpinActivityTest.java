@@ -66,6 +66,13 @@ public class MagicSpinActivityTest extends AppTestBase {
         assertFalse(payNow.isEnabled());
         idleFor(6000);
         assertEquals(View.VISIBLE, spin.findViewById(R.id.add_layout_amount).getVisibility());
+        // Leaving starts the break at the next return; a later return goes on with it.
+        controller.pause().stop().start().resume();
+        assertEquals(View.VISIBLE, spin.findViewById(R.id.waitingAlert).getVisibility());
+        idleFor(2000);
+        controller.pause().stop().start().resume();
+        idle();
+        assertEquals("00:58", text(spin, R.id.waitTimeShow));
 
         spin.findViewById(R.id.addbalanceBtn).performClick();
         waitUntil(() -> serverPoints().equals("120"));
