@@ -135,6 +135,12 @@ public abstract class AppTestBase {
         return user;
     }
 
+    /** Keeps the saved user with another session token. */
+    protected void signInWith(String token) {
+        SaveUserInfo s = new SaveUserInfo(app);
+        s.dataStore(token, s.getUserId(), s.getUserName(), "imageUrl", s.getNumber(), s.getEmail(), s.getRefer_code(), "0");
+    }
+
     /** A unique e-mail address, so each test has its own user on the shared server. */
     protected static String uniqueEmail() {
         return "user" + System.nanoTime() + "x" + (++counter) + "@example.com";

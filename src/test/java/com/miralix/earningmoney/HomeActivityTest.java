@@ -65,8 +65,7 @@ public class HomeActivityTest extends AppTestBase {
         String userId = String.valueOf(user.getId());
         new RetrofitInit().getRetrofit(saved.getToken(), Constants.API_URL).create(RetrofitClient.class)
                 .updateBalance(new TaskHistory(userId, user.getName(), "50", "Home Reward", "Bd")).execute();
-        saved.dataStore("unknown-token", userId, user.getName(), "imageUrl",
-                user.getNumber(), user.getEmail(), user.getReferCode(), user.getTotalRefer());
+        signInWith("unknown-token");
 
         Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
         start(HomeActivity.class);

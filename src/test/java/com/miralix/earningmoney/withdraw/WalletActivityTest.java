@@ -114,12 +114,6 @@ public class WalletActivityTest extends AppTestBase {
         return wallet;
     }
 
-    /** Keeps the saved user with another session token. */
-    private void signInWith(String token) {
-        SaveUserInfo s = new SaveUserInfo(app);
-        s.dataStore(token, s.getUserId(), s.getUserName(), "imageUrl", s.getNumber(), s.getEmail(), s.getRefer_code(), "0");
-    }
-
     private static void select(WalletActivity wallet, String method) {
         Spinner spinner = wallet.findViewById(R.id.walletSpinner);
         for (int i = 0; i < spinner.getCount(); i++) {
