@@ -99,7 +99,7 @@ public class LuckySpinActivity extends AppCompatActivity {
     AppLovinAd appLovinAd;
 
     private final static float FACTOR = 15.0f;
-    int li;
+    int dailyTaskLimit;
     ImageView wheelImage;
     TextView tapBtn;
     TextView spinner2Counter;
@@ -206,20 +206,20 @@ public class LuckySpinActivity extends AppCompatActivity {
         setContentView(R.layout.activity_lucky_spin);
         //sound
         MediaPlayer.create(this, R.raw.coins);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.spin2ToolBar);
+        Toolbar toolbar = findViewById(R.id.spin2ToolBar);
 
-        wheelImage = (ImageView) findViewById(R.id.wheelImage2);
-        tapBtn = (TextView) findViewById(R.id.wheelTapBtn2);
-        spinner2Counter = (TextView) findViewById(R.id.spinner2Counter);
-        spin2DayLimit = (TextView) findViewById(R.id.spin2DayLimit);
-        waitingAlert = (LinearLayout) findViewById(R.id.Spin2WaitingAlert);
-        addBnt = (TextView) findViewById(R.id.addBnt);
-        waitingTV = (TextView) findViewById(R.id.spin2WaitingTV_id);
-        waitTimeShow = (TextView) findViewById(R.id.spin2WaitTimeShow);
-        tapWaitingLuckyTimerShow = (TextView) findViewById(R.id.tapWaitingLuckyTimerShow);
-        afterAdsShowTime = (CountdownView) findViewById(R.id.afterAdsShowTime);
-        add_layout_amount = (LinearLayout) findViewById(R.id.add_layout_amount);
-        addbalanceBtn = (Button) findViewById(R.id.addbalanceBtn);
+        wheelImage = findViewById(R.id.wheelImage2);
+        tapBtn = findViewById(R.id.wheelTapBtn2);
+        spinner2Counter = findViewById(R.id.spinner2Counter);
+        spin2DayLimit = findViewById(R.id.spin2DayLimit);
+        waitingAlert = findViewById(R.id.Spin2WaitingAlert);
+        addBnt = findViewById(R.id.addBnt);
+        waitingTV = findViewById(R.id.spin2WaitingTV_id);
+        waitTimeShow = findViewById(R.id.spin2WaitTimeShow);
+        tapWaitingLuckyTimerShow = findViewById(R.id.tapWaitingLuckyTimerShow);
+        afterAdsShowTime = findViewById(R.id.afterAdsShowTime);
+        add_layout_amount = findViewById(R.id.add_layout_amount);
+        addbalanceBtn = findViewById(R.id.addbalanceBtn);
         collectBonusBinding = LayoutCollectBonusBinding.inflate(getLayoutInflater());
         vpnAlertBinding = LayoutVpnAlartBinding.inflate(getLayoutInflater());
         addWallet = Fun.addToWallet(this,collectBonusBinding);
@@ -265,7 +265,7 @@ public class LuckySpinActivity extends AppCompatActivity {
         //Mintegral Init
         sdk.init(map, this, new SDKInitStatusListener() {
             @Override
-            public void onInitFail(String s) {
+            public void onInitFail(String error) {
                 if (mMBRewardVideoHandler != null) {
                     mMBRewardVideoHandler.load();
                 }
@@ -308,8 +308,8 @@ public class LuckySpinActivity extends AppCompatActivity {
         spinner2Counter.setText(app_controller.getSpin2DailyTaskCounter() + "/" + app_controller.getSpin_limit());
 
         START_TIME_IN_MILLIS = Long.parseLong(app_controller.getWaitTime()) * 60 * 1000;
-        li = Integer.parseInt(app_controller.getDaliy_task_limit());
-        if (app_controller.getSpin2DailyTaskLimitCounter() >= li) {
+        dailyTaskLimit = Integer.parseInt(app_controller.getDaliy_task_limit());
+        if (app_controller.getSpin2DailyTaskLimitCounter() >= dailyTaskLimit) {
             Toast.makeText(LuckySpinActivity.this, "Close app and Open again", Toast.LENGTH_LONG).show();
             tapBtn.setEnabled(false);
             return;
@@ -426,8 +426,7 @@ public class LuckySpinActivity extends AppCompatActivity {
     }
 
     private void facebookShow() {
-        if (interstitialAd != null && interstitialAd.isAdLoaded()) {
-        } else {
+        if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
             return;
         }
 // Check if ad is already expired or invalidated, and do not show ad if that is the case.
@@ -539,8 +538,7 @@ public class LuckySpinActivity extends AppCompatActivity {
             public void onAnimationEnd(Animation animation) {
                 stopPlayer();
                 StartAppSDK.setTestAdsEnabled(false);
-                int s = 360 - (degree % 360);
-                currentNumber(s);
+                currentNumber(360 - (degree % 360));
             }
 
             @Override
@@ -618,7 +616,7 @@ public class LuckySpinActivity extends AppCompatActivity {
 
     void popUp() {
         bottomSheetDialog = new BottomSheetDialog(LuckySpinActivity.this, R.style.BottomSheetDialogTheme);
-        View bottomSheetView = LayoutInflater.from(LuckySpinActivity.this).inflate(R.layout.category_popup_model, (LinearLayout) findViewById(R.id.pendingAlertPopUp_id));
+        View bottomSheetView = LayoutInflater.from(LuckySpinActivity.this).inflate(R.layout.category_popup_model, findViewById(R.id.pendingAlertPopUp_id));
         TextView txtDialogMessage = bottomSheetView.findViewById(R.id.payAlertmessage);
         TextView txtDialogMessage2 = bottomSheetView.findViewById(R.id.payAlertmessage2);
         TextView txtDialogMessage3 = bottomSheetView.findViewById(R.id.payAlertmessage3);
@@ -631,7 +629,7 @@ public class LuckySpinActivity extends AppCompatActivity {
         btnPayNow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mTimerRunning != true) {
+                if (!mTimerRunning) {
                     bottomSheetDialog.dismiss();
                     clickTime = 1;
                     if (appSetting.getScratchStatus().equals("StartApp")) {
@@ -673,51 +671,50 @@ public class LuckySpinActivity extends AppCompatActivity {
     }
 
     private String currentNumber(int degrees) {
-        float f = degrees;
-        if (f >= 0.0f && f <= 30.0f) {
+        if (degrees >= 0.0f && degrees <= 30.0f) {
             spinScore = 1;
             prepareClaimDialog();
-        } if (f >= 30.0f && f <= 60.0f) {
+        } if (degrees >= 30.0f && degrees <= 60.0f) {
             spinScore = 2;
             prepareClaimDialog();
         }
-        if (f >= 60.0f && f <= 90.0f) {
+        if (degrees >= 60.0f && degrees <= 90.0f) {
             spinScore = 3;
             prepareClaimDialog();
         }
-        if (f >= 90.0f && f <= 120.0f) {
+        if (degrees >= 90.0f && degrees <= 120.0f) {
             spinScore = 4;
             prepareClaimDialog();
         }
-        if (f >= 120.0f && f <= 150.0f) {
+        if (degrees >= 120.0f && degrees <= 150.0f) {
             spinScore = 5;
             prepareClaimDialog();
         }
-        if (f >= 150.0f && f <= 180.0f) {
+        if (degrees >= 150.0f && degrees <= 180.0f) {
             spinScore = 6;
             prepareClaimDialog();
         }
-        if (f >= 180.0f && f <= 210.0f) {
+        if (degrees >= 180.0f && degrees <= 210.0f) {
             spinScore = 7;
             prepareClaimDialog();
         }
-        if (f >= 210.0f && f <= 240.0f) {
+        if (degrees >= 210.0f && degrees <= 240.0f) {
             spinScore = 8;
             prepareClaimDialog();
         }
-        if (f >= 240.0f && f <= 270.0f) {
+        if (degrees >= 240.0f && degrees <= 270.0f) {
             spinScore = 9;
             prepareClaimDialog();
         }
-        if (f >= 270.0f && f <= 300.0f) {
+        if (degrees >= 270.0f && degrees <= 300.0f) {
             spinScore = 10;
             prepareClaimDialog();
         }
-        if (f >= 300.0f && f <= 330.0f) {
+        if (degrees >= 300.0f && degrees <= 330.0f) {
             spinScore = 11;
             prepareClaimDialog();
         }
-        if (f >= 330.0f && f <= 360.0f) {
+        if (degrees >= 330.0f && degrees <= 360.0f) {
            spinScore = 12;
            prepareClaimDialog();
         }
@@ -762,7 +759,7 @@ public class LuckySpinActivity extends AppCompatActivity {
         mTimeLeftInMillis = sharedPreferences.getLong("millisLeft", START_TIME_IN_MILLIS);
         mTimerRunning = sharedPreferences.getBoolean("timerRunning", false);
 
-        if (mTimerRunning == true) {
+        if (mTimerRunning) {
             mEndTime = sharedPreferences.getLong("endTime", 0);
             mTimeLeftInMillis = mEndTime - System.currentTimeMillis();
 
@@ -849,7 +846,7 @@ public class LuckySpinActivity extends AppCompatActivity {
             wheelImage.setVisibility(View.GONE);
             tapBtn.setVisibility(View.GONE);
             spinner2Counter.setVisibility(View.GONE);
-            waitTimeShow.setText(timeLeftFormatted + "");
+            waitTimeShow.setText(timeLeftFormatted);
             waitingTV.setText("Brack Time Start Now");
             if (clickTime == 1) {
                 clickTime = 100;

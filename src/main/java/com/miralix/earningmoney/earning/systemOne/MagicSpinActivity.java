@@ -114,7 +114,7 @@ public class MagicSpinActivity extends AppCompatActivity {
     UnityAdsActivity unityAdsActivity;
     VungleAdsActivity vungleAdsActivity;
     AppLovinAd appLovinAd;
-    int li;
+    int dailyTaskLimit;
     private static final float FACTOR = 15f;
     BalanceViewModel balanceViewModel;
     ActivityMagicSpinBinding binding;
@@ -286,8 +286,8 @@ public class MagicSpinActivity extends AppCompatActivity {
         spinDayLimit.setText(app_controller.getSpin1DailyTaskLimitCounter1() + "/" + app_controller.getDaliy_task_limit());
 
         START_TIME_IN_MILLIS = Long.parseLong(app_controller.getWaitTime()) * 60000;
-        li = Integer.parseInt(app_controller.getDaliy_task_limit());
-        if (app_controller.getSpin1DailyTaskLimitCounter1() >= li) {
+        dailyTaskLimit = Integer.parseInt(app_controller.getDaliy_task_limit());
+        if (app_controller.getSpin1DailyTaskLimitCounter1() >= dailyTaskLimit) {
             controlWorkLimit();
             tapBtn.setEnabled(false);
             return;
@@ -301,8 +301,8 @@ public class MagicSpinActivity extends AppCompatActivity {
             } else {
                 ++counter;
             }
-            int li = Integer.parseInt(app_controller.getSpin_limit());
-            if (app_controller.getSpin1DailyTaskCounter1() < li) {
+            int spinLimit = Integer.parseInt(app_controller.getSpin_limit());
+            if (app_controller.getSpin1DailyTaskCounter1() < spinLimit) {
                 StartAppSDK.setTestAdsEnabled(false);
                 startWheel();
                 mTimeLeftInMillis2 = 5000;
@@ -470,7 +470,7 @@ public class MagicSpinActivity extends AppCompatActivity {
         rotateAnimation.setInterpolator(new DecelerateInterpolator());
         rotateAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
-            public void onAnimationStart(final Animation animation2) {
+            public void onAnimationStart(final Animation animation) {
 
                 if (player == null) {
                     player = MediaPlayer.create(MagicSpinActivity.this, R.raw.sound);
@@ -506,7 +506,6 @@ public class MagicSpinActivity extends AppCompatActivity {
     }
 
     private String currentNumber(int degrees) {
-        String text = "";
         if (degrees >= (FACTOR * 0) && degrees <= (FACTOR * 2)) {
             spinScore = 1;
             prepareClaimDialog();
@@ -555,7 +554,7 @@ public class MagicSpinActivity extends AppCompatActivity {
             spinScore = 12;
             prepareClaimDialog();
         }
-        return text;
+        return "";
     }
 
 
@@ -671,7 +670,7 @@ public class MagicSpinActivity extends AppCompatActivity {
             wheelImage.setVisibility(View.GONE);
             tapBtn.setVisibility(View.GONE);
             spinnerCounter.setVisibility(View.GONE);
-            waitTimeShow.setText("" + timeLeftFormatted);
+            waitTimeShow.setText(timeLeftFormatted);
             waitingTVId.setText("Brack Time Start Now");
             if (clickTime == 1) {
                 clickTime = 100;
@@ -683,12 +682,12 @@ public class MagicSpinActivity extends AppCompatActivity {
     }
 
 
-    private void taskPointAdd(String amount1) {
+    private void taskPointAdd(String point) {
         RetrofitInit retrofitInit = new RetrofitInit();
         Retrofit retrofit = retrofitInit.getRetrofit(saveUserInfo.getToken(), Constants.API_URL);
         RetrofitClient retrofitClient = retrofit.create(RetrofitClient.class);
 
-        TaskHistory addHistory = new TaskHistory(saveUserInfo.getUserId(), saveUserInfo.getUserName(), amount1, "WatchVideo", "Bd");
+        TaskHistory addHistory = new TaskHistory(saveUserInfo.getUserId(), saveUserInfo.getUserName(), point, "WatchVideo", "Bd");
 
         retrofitClient.updateBalance(addHistory).enqueue(new Callback<BalanceResponse>() {
             @Override
@@ -756,7 +755,7 @@ public class MagicSpinActivity extends AppCompatActivity {
         collectBonusBinding.effect.setAnimation(R.raw.adeffect);
         collectBonusBinding.effect.playAnimation();
 
-        collectBonusBinding.close.setOnClickListener(view1 -> {
+        collectBonusBinding.close.setOnClickListener(view -> {
             addWallet.dismiss();
         });
         collectBonusBinding.showAd.setOnClickListener(view -> {
@@ -938,8 +937,8 @@ public class MagicSpinActivity extends AppCompatActivity {
                     return true;
                 }
             }
-        } catch (SocketException e1) {
-            e1.printStackTrace();
+        } catch (SocketException e) {
+            e.printStackTrace();
         }
         return false;
     }
@@ -1088,7 +1087,7 @@ public class MagicSpinActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onVideoLoadFail(MBridgeIds mBridgeIds, String s) {
+            public void onVideoLoadFail(MBridgeIds mBridgeIds, String msg) {
                 mMBRewardVideoHandler.load();
             }
 
@@ -1098,7 +1097,7 @@ public class MagicSpinActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onShowFail(MBridgeIds mBridgeIds, String s) {
+            public void onShowFail(MBridgeIds mBridgeIds, String msg) {
 
             }
 
