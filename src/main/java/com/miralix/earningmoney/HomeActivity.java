@@ -612,9 +612,9 @@ public class HomeActivity extends AppCompatActivity {
         });
     }
 
-    private void setShowBalance(String rchrg) {
-        float wallet_balance = Float.parseFloat(rchrg);
-        float usdconst = wallet_balance / Integer.parseInt(appSetting.getWithdrawPointDivider());
+    private void setShowBalance(String mainPoint) {
+        float points = Float.parseFloat(mainPoint);
+        float usdconst = points / Integer.parseInt(appSetting.getWithdrawPointDivider());
         strDouble = String.format("%.2f", usdconst);
         binding.homeTotalBalance.setText(strDouble);
     }
@@ -777,7 +777,7 @@ public class HomeActivity extends AppCompatActivity {
             public void run() {
                 adsload.dismiss();
             }
-        }, 1000);
+        }, AD_LOADING_INTERVAL);
     }
 
 
@@ -871,7 +871,7 @@ public class HomeActivity extends AppCompatActivity {
             binding.waitingGameBoxTime.setVisibility(View.VISIBLE);
 
             tapBtnSetGoin();
-            binding.waitTimeShow.setText("" + timeLeftFormatted);
+            binding.waitTimeShow.setText(timeLeftFormatted);
             if (clickTime == 1) {
                 clickTime = 100;
 
@@ -906,7 +906,7 @@ public class HomeActivity extends AppCompatActivity {
     private void facebookbannerAdsLoade(){
         adView = new AdView(this,appSetting.getGamePlayLimitTask(), AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout bannerContainer = findViewById(R.id.banner_container);
         bannerContainer.addView(adView);
 
 
