@@ -47,7 +47,7 @@ public class LoginFragment extends Fragment {
     private TextInputLayout number, password;
     AppSetting appSetting;
     App_Controller app_controller;
-    String currentDateAndTime;
+    String currentDay;
 
     public LoginFragment() {
         // Required empty public constructor
@@ -72,7 +72,7 @@ public class LoginFragment extends Fragment {
 
         //Current day of month
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd");
-        currentDateAndTime = dateFormat.format(new Date());
+        currentDay = dateFormat.format(new Date());
 
         //Click for create account
         loginCreateAccount.setOnClickListener(new View.OnClickListener() {
@@ -118,10 +118,10 @@ public class LoginFragment extends Fragment {
     }
 
     private void login() {
-        String usernameInput = number.getEditText().getText().toString().trim();
-        String passDB = password.getEditText().getText().toString().trim();
+        String emailInput = number.getEditText().getText().toString().trim();
+        String passwordInput = password.getEditText().getText().toString().trim();
 
-        if (!validateEmail(usernameInput) | !validateUsername(passDB)) {
+        if (!validateEmail(emailInput) | !validatePassword(passwordInput)) {
             return;
         }
 
@@ -130,15 +130,15 @@ public class LoginFragment extends Fragment {
         submit.setVisibility(View.GONE);
 
         //Log in method calling
-        newLoginMethod(usernameInput, passDB);
+        newLoginMethod(emailInput, passwordInput);
 
     }
 
-    private boolean validateEmail(String number) {
-        if (number.isEmpty()) {
+    private boolean validateEmail(String email) {
+        if (email.isEmpty()) {
             this.number.setError("Field can't be empty");
             return false;
-        }else if (!Patterns.EMAIL_ADDRESS.matcher(number).matches()) {
+        }else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             this.number.setError("Please enter a valid email address");
             return false;
         }else {
@@ -147,7 +147,7 @@ public class LoginFragment extends Fragment {
         }
     }
 
-    private boolean validateUsername(String password) {
+    private boolean validatePassword(String password) {
         if (password.isEmpty()) {
             this.password.setError("Field can't be empty");
             return false;
@@ -162,11 +162,11 @@ public class LoginFragment extends Fragment {
 
 
     //New login method for new data
-    private void newLoginMethod(String number,String password) {
+    private void newLoginMethod(String email,String password) {
 
         new RetrofitInit().getRetrofitForAppSetting(Constants.API_URL)
                 .create(RetrofitClient.class)
-                .login(number, password).enqueue(new Callback<UserMainResponse>() {
+                .login(email, password).enqueue(new Callback<UserMainResponse>() {
             @Override
             public void onResponse(@NonNull Call<UserMainResponse> call,
                                    @NonNull Response<UserMainResponse> response) {
@@ -215,8 +215,8 @@ public class LoginFragment extends Fragment {
     private void enterCheckMethod(int b) {
         if (app_controller.getCheckDate() == 0){
             if (b > 0){
-                if (app_controller.getCheckBlockUser()+1 == Integer.parseInt(currentDateAndTime)){
-                    app_controller.setCheckDate(Integer.parseInt(currentDateAndTime));
+                if (app_controller.getCheckBlockUser()+1 == Integer.parseInt(currentDay)){
+                    app_controller.setCheckDate(Integer.parseInt(currentDay));
                     startActivity(new Intent(getContext(), HomeActivity.class));
                     getActivity().finish();
                     app_controller.setCheckBlockUser(0);
@@ -226,7 +226,7 @@ public class LoginFragment extends Fragment {
                     blockUserAlert();
                 }
             }else {
-                app_controller.setCheckDate(Integer.parseInt(currentDateAndTime));
+                app_controller.setCheckDate(Integer.parseInt(currentDay));
                 startActivity(new Intent(getContext(), HomeActivity.class));
                 getActivity().finish();
                 app_controller.setCheckBlockUser(0);
@@ -234,7 +234,7 @@ public class LoginFragment extends Fragment {
 
             }
         }else {
-            app_controller.setCheckDate(Integer.parseInt(currentDateAndTime));
+            app_controller.setCheckDate(Integer.parseInt(currentDay));
             startActivity(new Intent(getContext(), HomeActivity.class));
             getActivity().finish();
             app_controller.setCheckBlockUser(0);
@@ -253,7 +253,7 @@ public class LoginFragment extends Fragment {
                 .setCancelable(false)
                 .setPositiveButton("Try again next day", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog,int id) {
-                        app_controller.setCheckBlockUser(Integer.parseInt(currentDateAndTime));
+                        app_controller.setCheckBlockUser(Integer.parseInt(currentDay));
                         requireActivity().finishAffinity();
                     }
                 });

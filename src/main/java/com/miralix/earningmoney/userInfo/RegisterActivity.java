@@ -74,8 +74,8 @@ public class RegisterActivity extends AppCompatActivity {
     String deviceId=null;
 
     Uri imageURI=null;
-    Bitmap imagePath=null;
-    AlertDialog withdrawDialog;
+    Bitmap imageBitmap=null;
+    AlertDialog referDialog;
 
     AppSetting appSetting;
 
@@ -156,8 +156,8 @@ public class RegisterActivity extends AppCompatActivity {
         if(requestCode==PICK_IMAGE && resultCode==RESULT_OK && data!=null){
             imageURI=data.getData();
             try {
-                imagePath = Bitmap.createScaledBitmap(MediaStore.Images.Media.getBitmap(this.getContentResolver(), imageURI), 300, 300, true);
-                imageView.setImageBitmap(imagePath);
+                imageBitmap = Bitmap.createScaledBitmap(MediaStore.Images.Media.getBitmap(this.getContentResolver(), imageURI), 300, 300, true);
+                imageView.setImageBitmap(imageBitmap);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +350,7 @@ public class RegisterActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
                 startActivity(intent);
-                withdrawDialog.dismiss();
+                referDialog.dismiss();
                 finish();
                 Animatoo.INSTANCE.animateFade(RegisterActivity.this);
             }
@@ -361,14 +361,14 @@ public class RegisterActivity extends AppCompatActivity {
         int height = displayMetrics.heightPixels;
         builder.setView(view);
 
-        withdrawDialog = builder.create();
+        referDialog = builder.create();
 
-        if (withdrawDialog.getWindow() != null) {
-            withdrawDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (referDialog.getWindow() != null) {
+            referDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        withdrawDialog.show();
-        withdrawDialog.setCancelable(false);
-        withdrawDialog.getWindow().setLayout(width * 6 / 7,
+        referDialog.show();
+        referDialog.setCancelable(false);
+        referDialog.getWindow().setLayout(width * 6 / 7,
                 WindowManager.LayoutParams.WRAP_CONTENT);
 
 
@@ -387,7 +387,7 @@ public class RegisterActivity extends AppCompatActivity {
 
                     Intent intent=new Intent(RegisterActivity.this, HomeActivity.class);
                     startActivity(intent);
-                    withdrawDialog.dismiss();
+                    referDialog.dismiss();
                     finish();
                     Animatoo.INSTANCE.animateFade(RegisterActivity.this);
                 }else{
@@ -418,9 +418,7 @@ public class RegisterActivity extends AppCompatActivity {
         for (int i=0; i<l; i++){
             sb.append(characters.charAt(r.nextInt(N)));
         }
-        String refer_Code=sb.toString();
-
-        return refer_Code;
+        return sb.toString();
 
     }
 
