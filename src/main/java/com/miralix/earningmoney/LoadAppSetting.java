@@ -22,14 +22,14 @@ import retrofit2.Response;
 public class LoadAppSetting {
     private App_Controller app_controller;
     private SaveUserInfo saveUserInfo;
-    private AppSetting appcontroller;
+    private AppSetting appSetting;
 
 
     private Context context;
 
     public LoadAppSetting(Context context) {
         this.context = context;
-        appcontroller = new AppSetting(this.context);
+        appSetting = new AppSetting(this.context);
         saveUserInfo = new SaveUserInfo(this.context);
         app_controller = new App_Controller(this.context);
 
@@ -89,17 +89,17 @@ public class LoadAppSetting {
         // Every element overwrites the same stored keys, so with several entries the last one
         // wins. An empty list stores nothing.
         for (SettingMainClass.AppSettingTwo twoData : setting2) {
-            appcontroller.appNotifySettingStore(twoData.getAppNotify(), twoData.getReferBonus(), twoData.getJoinBonus());
-            appcontroller.setWatchVideoAdsNetwork(twoData.getWatchVideoAds());
-            appcontroller.watchVideoSettingStore(twoData.getWatchVideoLimitTask(), twoData.getWatchVideoTaskBonus(), twoData.getWatchVideoPoint()
+            appSetting.appNotifySettingStore(twoData.getAppNotify(), twoData.getReferBonus(), twoData.getJoinBonus());
+            appSetting.setWatchVideoAdsNetwork(twoData.getWatchVideoAds());
+            appSetting.watchVideoSettingStore(twoData.getWatchVideoLimitTask(), twoData.getWatchVideoTaskBonus(), twoData.getWatchVideoPoint()
                     , twoData.getWatchVideoBrackTime(), twoData.getWatchVideoSatus(), twoData.getWatchVideoVpnSatus());
-            appcontroller.dailyCheckSettingStore(twoData.getDailyCheckTaskBonus(), twoData.getDailyCheckBrackTime(),
+            appSetting.dailyCheckSettingStore(twoData.getDailyCheckTaskBonus(), twoData.getDailyCheckBrackTime(),
                     twoData.getDailyCheckSatus());
-            appcontroller.adsNetworkSettingStore(twoData.getStartAppAdCode(), twoData.getFacebookInterstitials(),
+            appSetting.adsNetworkSettingStore(twoData.getStartAppAdCode(), twoData.getFacebookInterstitials(),
                     twoData.getFacebookBanner());
-            appcontroller.withdrawSettingStore(twoData.getWithdrawSatus(), twoData.getWithdrawPointDivider(),
+            appSetting.withdrawSettingStore(twoData.getWithdrawSatus(), twoData.getWithdrawPointDivider(),
                     twoData.getJazzcashLimit(), twoData.getBrnLimit(), twoData.getPbpLimit(), twoData.getFpLimit());
-            appcontroller.othersSettingStore(twoData.getPrivacyPolicy(), twoData.getHowToWork(), twoData.getTelegram(),
+            appSetting.othersSettingStore(twoData.getPrivacyPolicy(), twoData.getHowToWork(), twoData.getTelegram(),
                     twoData.getFacebookGroup(), twoData.getAboutUs());
         }
     }
@@ -108,14 +108,14 @@ public class LoadAppSetting {
     private void settingOneDataSave(List<SettingMainClass.AppSettingOne> setting1) {
         // Same rule as setting two: the last entry wins, and an empty list stores nothing.
         for (SettingMainClass.AppSettingOne oneData : setting1) {
-            appcontroller.adsNetworkChangeSettingStore(oneData.getMathGameAds(), oneData.getScratchAds(), oneData.getLuckySpinAds());
-            appcontroller.spin1SettingStore(oneData.getSpin1LimitTask(), oneData.getSpin1TaskBonus(), oneData.getSpin1BrackTime(),
+            appSetting.adsNetworkChangeSettingStore(oneData.getMathGameAds(), oneData.getScratchAds(), oneData.getLuckySpinAds());
+            appSetting.spin1SettingStore(oneData.getSpin1LimitTask(), oneData.getSpin1TaskBonus(), oneData.getSpin1BrackTime(),
                     oneData.getSpin1Satus(), oneData.getSpin1VpnSatus());
-            appcontroller.scratchSettingStore(oneData.getScratchLimitTask(), oneData.getScratchPoint(), oneData.getScratchTaskBonus(),
+            appSetting.scratchSettingStore(oneData.getScratchLimitTask(), oneData.getScratchPoint(), oneData.getScratchTaskBonus(),
                     oneData.getScratchBrackTime(), oneData.getScratchSatus(), oneData.getScratchVpnSatus());
-            appcontroller.luckGameSettingStore(oneData.getLuckGameLimitTask(), oneData.getLuckGameTaskBonus(), oneData.getLuckyGamePoint(),
+            appSetting.luckGameSettingStore(oneData.getLuckGameLimitTask(), oneData.getLuckGameTaskBonus(), oneData.getLuckyGamePoint(),
                     oneData.getLuckGameBrackTime(), oneData.getLuckGameSatus(), oneData.getLuckGameVpnSatus());
-            appcontroller.gamePlaySettingStore(oneData.getGamePlayLimitTask(), oneData.getGamePlayTaskBonus(), oneData.getGamePlayBrackTime(), oneData.getGamePlaySatus(), oneData.getGamePlayVpnSatus());
+            appSetting.gamePlaySettingStore(oneData.getGamePlayLimitTask(), oneData.getGamePlayTaskBonus(), oneData.getGamePlayBrackTime(), oneData.getGamePlaySatus(), oneData.getGamePlayVpnSatus());
         }
     }
 
@@ -123,11 +123,11 @@ public class LoadAppSetting {
     private void appSettingLoad() {
         // Arguments are matched by position, so their order must follow dataStore's parameter list
         // exactly.
-        app_controller.dataStore(appcontroller.getStartAppAdCode(),appcontroller.getSpin1TaskBonus(),appcontroller.getSpin1BreakTime(),appcontroller.getBrnLimit(),appcontroller.getPbpLimit(),appcontroller.getPbpLimit(),
-                appcontroller.getFpLimit(),appcontroller.getSpin1VpnStatus(),appcontroller.getScratchVpnStatus(),appcontroller.getGamePlayLimitTask(),appcontroller.getSpin1LimitTask(),
-                appcontroller.getReferBonus(),appcontroller.getLuckySpinDailyLimited(),appcontroller.getWithdrawPointDivider(),appcontroller.getWithdrawSatus(),appcontroller.getFacebookGroup(),
-                appcontroller.getAboutUs(),appcontroller.getPrivacyPolicy(),appcontroller.getFacebookGroup(),appcontroller.getAppNotify(),appcontroller.getSpin1Status(),appcontroller.getSpin1Status(),appcontroller.getSpin1Status(),
-                appcontroller.getAppNotify());
+        app_controller.dataStore(appSetting.getStartAppAdCode(),appSetting.getSpin1TaskBonus(),appSetting.getSpin1BreakTime(),appSetting.getBrnLimit(),appSetting.getPbpLimit(),appSetting.getPbpLimit(),
+                appSetting.getFpLimit(),appSetting.getSpin1VpnStatus(),appSetting.getScratchVpnStatus(),appSetting.getGamePlayLimitTask(),appSetting.getSpin1LimitTask(),
+                appSetting.getReferBonus(),appSetting.getLuckySpinDailyLimited(),appSetting.getWithdrawPointDivider(),appSetting.getWithdrawSatus(),appSetting.getFacebookGroup(),
+                appSetting.getAboutUs(),appSetting.getPrivacyPolicy(),appSetting.getFacebookGroup(),appSetting.getAppNotify(),appSetting.getSpin1Status(),appSetting.getSpin1Status(),appSetting.getSpin1Status(),
+                appSetting.getAppNotify());
 
     }
 

@@ -9,7 +9,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -57,9 +56,9 @@ public class ReferActivity extends AppCompatActivity {
         setContentView(R.layout.activity_refer);
         dialog = Fun.loadingProgress(ReferActivity.this);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.referToolBar);
+        Toolbar toolbar = findViewById(R.id.referToolBar);
 
-        giftid = (ImageView) findViewById(R.id.giftid);
+        giftid = findViewById(R.id.giftid);
         myanim = AnimationUtils.loadAnimation(this, R.anim.up_down_cont);
         appSetting = new AppSetting(this);
         setSupportActionBar(toolbar);
@@ -138,7 +137,7 @@ public class ReferActivity extends AppCompatActivity {
     private void bannerAds() {
 
         if (appSetting.getDailyCheckSatus().equals("FacebookBanner")) {
-            Facebook.showBanner((LinearLayout) findViewById(R.id.banner_container), this);
+            Facebook.showBanner(findViewById(R.id.banner_container), this);
         } else if (appSetting.getDailyCheckSatus().equals("Close")) {
             Toast.makeText(this, "", Toast.LENGTH_SHORT).show();
         }

@@ -82,7 +82,7 @@ public class SplashActivity extends AppCompatActivity {
             public void run() {
 
                 if (!appSetting.getAboutUs().equals("")){
-                    LoadAppSetting loadAppSetting = new LoadAppSetting(SplashActivity.this);
+                    new LoadAppSetting(SplashActivity.this);
                     appSettingLoad();
                 }else {
                     appControllerSetting();
@@ -97,12 +97,12 @@ public class SplashActivity extends AppCompatActivity {
      */
     private void checkAppCloning() {
         //    ============================== App Cloning =================================
-        String app1 = getFilesDir().getPath();
+        String filesPath = getFilesDir().getPath();
 
-        if (app1.contains("999")){
+        if (filesPath.contains("999")){
             killProcess();
         }else {
-            if (getDotCount(app1) > 2){
+            if (getDotCount(filesPath) > 2){
                 killProcess();
             }else {
                 pauseMethod();
@@ -114,15 +114,15 @@ public class SplashActivity extends AppCompatActivity {
      * "/data/user/0/com.miralix.earningmoney/files" it returns 2, which passes; any path with
      * three or more dots returns 3.
      */
-    private int getDotCount(String str){
+    private int getDotCount(String path){
 
         int count = 0;
 
-        for (int a = 0; a < str.length(); a++){
+        for (int a = 0; a < path.length(); a++){
             if(count > 2){
                 return  count;
             }
-            if (str.charAt(a) == '.'){
+            if (path.charAt(a) == '.'){
                 count +=1;
             }
         }
@@ -261,7 +261,6 @@ public class SplashActivity extends AppCompatActivity {
             }
         });
 
-        AlertDialog alertDialog1 = alertDialog.create();
-        alertDialog1.show();
+        alertDialog.create().show();
     }
 }

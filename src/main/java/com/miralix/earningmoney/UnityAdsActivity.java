@@ -55,17 +55,17 @@ public class UnityAdsActivity{
         }
 
         @Override
-        public void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s1) {
+        public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError unityAdsLoadError, String message) {
             // Failed loads retry at once with no delay or limit, so repeated failures keep
             // requesting.
-            UnityAds.load(s,loadListener);
+            UnityAds.load(placementId,loadListener);
         }
     };
 
     IUnityAdsShowListener showListener = new IUnityAdsShowListener() {
         @Override
-        public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
-            UnityAds.load(s,loadListener);
+        public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
+            UnityAds.load(placementId,loadListener);
         }
 
         @Override
@@ -79,9 +79,9 @@ public class UnityAdsActivity{
         }
 
         @Override
-        public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+        public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
             // Reloads after each completed show so the next unityShow has an ad.
-            UnityAds.load(s,loadListener);
+            UnityAds.load(placementId,loadListener);
         }
     };
 

@@ -246,8 +246,7 @@ public class WalletActivity extends AppCompatActivity {
         String pointDivider =appSetting.getWithdrawPointDivider();
 
          dollar =   ( Float.parseFloat(mainPoint))/Integer.parseInt(pointDivider);
-        String shows =String.format("%.2f", dollar);
-        wallet_dollar_balance.setText(shows);
+        wallet_dollar_balance.setText(String.format("%.2f", dollar));
         wallet_Point_balance.setText(mainPoint);
 
 
