@@ -415,7 +415,7 @@ public class HomeActivity extends AppCompatActivity {
         collectBonusBinding.showAd.setEnabled(true);
         collectBonusBinding.showAd.setAlpha(1.0f);
         collectBonusBinding.close.setVisibility(View.VISIBLE);
-        collectBonusBinding.watchAd.setText(appSetting.getWatchVideoTaskBonus() + "");
+        collectBonusBinding.watchAd.setText(appSetting.getWatchVideoTaskBonus());
         collectBonusBinding.showAd.setVisibility(View.VISIBLE);
         collectBonusBinding.effect.setImageAssetsFolder("raw/");
         collectBonusBinding.effect.setAnimation(R.raw.coin_effect);
@@ -442,7 +442,7 @@ public class HomeActivity extends AppCompatActivity {
             app_controller.setVisitTaskCounter(0);
             middleTaskUpdate();
 
-            taskPointAdd(String.valueOf(appSetting.getWatchVideoTaskBonus()));
+            taskPointAdd(appSetting.getWatchVideoTaskBonus());
 
             waitingScore++;
             startTimer();
@@ -457,7 +457,7 @@ public class HomeActivity extends AppCompatActivity {
         collectGameBinding.showAd.setEnabled(true);
         collectGameBinding.showAd.setAlpha(1.0f);
         collectGameBinding.close.setVisibility(View.VISIBLE);
-        collectGameBinding.watchAd.setText(appSetting.getGamePlayTaskBonus() + "");
+        collectGameBinding.watchAd.setText(appSetting.getGamePlayTaskBonus());
         collectGameBinding.showAd.setVisibility(View.VISIBLE);
         collectGameBinding.effect.setImageAssetsFolder("raw/");
         collectGameBinding.effect.setAnimation(R.raw.coin_effect);
@@ -586,8 +586,8 @@ public class HomeActivity extends AppCompatActivity {
                     return true;
                 }
             }
-        } catch (SocketException e1) {
-            e1.printStackTrace();
+        } catch (SocketException e) {
+            e.printStackTrace();
         }
 
         return false;
